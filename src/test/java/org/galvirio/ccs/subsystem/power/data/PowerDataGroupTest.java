@@ -1,6 +1,7 @@
 package org.galvirio.ccs.subsystem.power.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import org.junit.Test;
 import org.galvirio.ccs.bus.data.DataProviderInfo;
 
@@ -37,6 +38,19 @@ public class PowerDataGroupTest {
         g = PowerDataGroup.findPowerDataGroup(dpi0);
         g.addAttributesToDataInfo(dpi0);
         assertEquals(PowerDataGroup.PS_REB_BOARD_POWER, g);
+    }
+
+    @Test
+    public void addsDataGroupAttribute() {
+        DataProviderInfo dpi0 = new DataProviderInfo("R22/Reb1/analog/VaftLDO",DataProviderInfo.Type.MONITORING,"VaftLDO");
+        PowerDataGroup.PS_REB_ANALOG_VOLTAGE.addAttributesToDataInfo(dpi0);
+        assertEquals("PS_REB_ANALOG_VOLTAGE", dpi0.getAttribute("DATA_GROUP"));
+    }
+
+    @Test
+    public void noMatchingGroup() {
+        assertNull(PowerDataGroup.findPowerDataGroup(new DataProviderInfo("R10/Reb0/digital/VaftLDO",DataProviderInfo.Type.MONITORING,"VaftLDO")));
+        assertNull(PowerDataGroup.findPowerDataGroup(new DataProviderInfo("R10/Reb0/Temp",DataProviderInfo.Type.MONITORING,"Temp")));
     }
     
 }
